@@ -37,7 +37,7 @@ public class Utils {
         // instead, and 11 or below does nothing.
         if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // api 12 to 18
             View v = w.getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = w.getDecorView();

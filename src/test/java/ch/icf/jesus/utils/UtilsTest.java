@@ -42,7 +42,7 @@ public class UtilsTest {
                 window.getDecorView().getSystemUiVisibility());
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 18);
         Utils.FullScreencall(window);
-        assertEquals(View.GONE, window.getDecorView().getSystemUiVisibility());
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, window.getDecorView().getSystemUiVisibility());
     }
 
     @Test
