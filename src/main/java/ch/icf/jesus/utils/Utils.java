@@ -13,8 +13,7 @@ public class Utils {
 
     // Utility function to display a Toast on the screen
     public static void showToast(Context context, String msg) {
-        Toast aToast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
-        aToast.show();
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
     // Set Full screen mode, hiding navigation bar and status bar
