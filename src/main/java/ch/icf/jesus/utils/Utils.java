@@ -34,10 +34,10 @@ public class Utils {
     public static void FullScreencall(Window w) {
         // The range 12..18 takes this branch; at 19 and above the immersive flags are used
         // instead, and 11 or below does nothing.
-        if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // api 12 to 18
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // api 12 to 18
             View v = w.getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = w.getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
